@@ -378,6 +378,7 @@ public class DbAccessImpl extends DECDbAccessRoot {
         int typeErr = 0;
 
         try {            
+            for (BufferedOutputStream sqlBos : sqlBosMap.values()) sqlBos.close(); //fisierele sql complete inainte de citire/stergere
             if (_connection2 != null) {
                 if (err < 0) {
                     _connection2.rollback();
