@@ -88,6 +88,8 @@ public class DbAccessImpl extends DECDbAccessRoot {
     protected java.sql.Connection _connection2;
     protected List<Connection> saftConnections = new ArrayList<Connection>();
     protected long insertCount = 0;
+    //eroarea de scriere in fisierele sql: declaratia nu se mai incarca
+    protected IOException sqlWriteError = null;
 
 	private Long TABLE_ID = -1l;
 	private Map<String, Queue<Long>> dbIdsCache = new HashMap<String, Queue<Long>>();
@@ -397,6 +399,7 @@ public class DbAccessImpl extends DECDbAccessRoot {
 					
 
                     try {
+                    	if (sqlWriteError != null) throw sqlWriteError;
                     	readSqlFiles();
                     	LogTrace.log("in endDeclaratie dupa readSqlFiles", 0);
                     } catch (Throwable ex) {
@@ -2615,6 +2618,7 @@ public class DbAccessImpl extends DECDbAccessRoot {
 				}
 			} catch (SQLException e) {
 				e.printStackTrace();
+				throw new RuntimeException(e);
 			} finally {
 				if(rs != null) {
 					try {
@@ -2646,7 +2650,7 @@ public class DbAccessImpl extends DECDbAccessRoot {
         
 		sql += "\n";
         try {
-			sqlBosMap.get(tableName).write(sql.getBytes());
+			sqlBosMap.get(tableName).write(sql.getBytes("UTF-8"));
 			Integer count = sqlLinesCountMap.get(tableName);
 				  count++;
 			sqlLinesCountMap.put(tableName, count);
@@ -2656,6 +2660,7 @@ public class DbAccessImpl extends DECDbAccessRoot {
             				  "sql" + "\n" +
             				  ValidatorExtension2Impl.getStackTrace(ex) ,
                               0);
+            sqlWriteError = ex;
         }
 	}
 	
@@ -2674,7 +2679,7 @@ public class DbAccessImpl extends DECDbAccessRoot {
         	for(short j=0;j<10;j++) {
         		java.sql.Connection saftCon = getNewSaftConnection("conFC");
         		if(saftCon == null) {
-        			return;
+        			throw new SQLException("conexiunea " + j + " la BD (conFC) nu s-a putut deschide");
         		} else {
         			saftConnections.add(saftCon);
         		}
@@ -2934,6 +2939,7 @@ public class DbAccessImpl extends DECDbAccessRoot {
 			sqlTemplates = fromFile(Params.getProperty("sqlTemplatesFilePath"));
 		} catch (IOException e) {
 			LogTrace.log("SQL TEMPLATE FILE: " + Params.getProperty("sqlTemplatesFilePath") + " cannot be obtained", 0);
+			if (sqlTemplates == null) throw new java.io.UncheckedIOException(e);
 		}
     	
 		LogTrace.log("==============START WRITING SQL FILES FOR: " + id + " =================", 0);
@@ -2953,6 +2959,7 @@ public class DbAccessImpl extends DECDbAccessRoot {
 		sqlFosMap.clear();
 		sqlBosMap.clear();
 		sqlLinesCountMap.clear();
+		sqlWriteError = null;
 		
 		for (String tableName : sqlTemplates.keySet()) {
 			String sqlFile = folderPath + File.separator + tableName + ".sql";

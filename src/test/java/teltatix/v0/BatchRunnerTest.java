@@ -24,7 +24,7 @@ class BatchRunnerTest extends HostSession {
         Address address = new Address();
         address._validator = validator;
         address._StreetName = "Str. Lunga, nr. 5, bl. A";
-        address._City = "Cluj\r\nNapoca";
+        address._City = "Bra\u0219ov\r\nCentru";   //diacriticele raman si cand setul implicit nu e UTF-8 (pom.xml)
         db.insertAddressCon2(address, "0_64_85_86_87_12");
         assertEquals("declaratie finalizata", db.endDeclaratie(0));
 
@@ -34,7 +34,7 @@ class BatchRunnerTest extends HostSession {
             try (ResultSet rs = ps.executeQuery()) {
                 assertTrue(rs.next());
                 assertEquals("Str. Lunga, nr. 5, bl. A", rs.getString(1));
-                assertEquals("Cluj Napoca", rs.getString(2));
+                assertEquals("Bra\u0219ov Centru", rs.getString(2));
                 assertNull(rs.getString(3));
                 assertEquals("2026 2026-12-10", rs.getString(4) + " " + rs.getString(5));
                 assertNull(rs.getString(6));

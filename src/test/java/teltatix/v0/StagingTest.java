@@ -6,8 +6,13 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import dec.Params;
 
+import java.io.BufferedOutputStream;
 import java.io.File;
+import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.ResultSetMetaData;
@@ -208,6 +213,35 @@ class StagingTest extends HostSession {
         declare();
         db._creationDate = "10.12.2026";
         db.insertOtherCriteriaCon2(new OtherCriteria());
+        assertFailedLoad();
+    }
+
+    @Test
+    void aLoadConnectionThatCannotBeOpenedFailsTheLoad() throws Exception {
+        declare();
+        db.insertOtherCriteriaCon2(new OtherCriteria());
+        //fara jar-ul driver-ului, conexiunile de incarcare nu se deschid
+        Path jar = Paths.get(Params.getProperty("conFC").split(",")[5]);
+        Path aside = jar.resolveSibling("postgresql.jar.lipsa");
+        Files.move(jar, aside);
+        try {
+            assertFailedLoad();
+        } finally {
+            Files.move(aside, jar);
+        }
+    }
+
+    @Test
+    void aRowThatCannotBeWrittenFailsTheLoad() throws Exception {
+        declare();
+        //disc plin: randul nu se poate scrie in fisierul sql
+        db.sqlBosMap.get("D406_OTHER_CRITERIA").close();
+        db.sqlBosMap.put("D406_OTHER_CRITERIA", new BufferedOutputStream(new FileOutputStream("/dev/full"), 1));
+        db.insertOtherCriteriaCon2(new OtherCriteria());
+        assertFailedLoad();
+    }
+
+    private void assertFailedLoad() throws Exception {
         long before = count(main, "SELECT count(*) FROM D406_ERRORS_AUTO WHERE HEADER = 'TErrEndDec2'");
         assertEquals("declaratie finalizata cu eroarea -3", db.endDeclaratie(0));
         assertEquals(before + 1, count(main, "SELECT count(*) FROM D406_ERRORS_AUTO WHERE HEADER = 'TErrEndDec2'"));
