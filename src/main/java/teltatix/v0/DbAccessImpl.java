@@ -132,8 +132,6 @@ public class DbAccessImpl extends DECDbAccessRoot {
         	return;
         }
         
-        Class con = null;
-		Method mth = null;
         LogTrace.log(" INAINTE DE CON2 IN CONNECT DB", 0);
 		try {
             LogTrace.log(" IN try", 0);
@@ -375,7 +373,6 @@ public class DbAccessImpl extends DECDbAccessRoot {
     //RO SAF-T D406
 
     public String endDeclaratie(int err) {
-        String type = "finalizari declaratie";
         String str = null;
         int typeErr = 0;
 
@@ -748,7 +745,6 @@ public class DbAccessImpl extends DECDbAccessRoot {
     }
 
     public String updateAuditFileStatusCon2(String status) throws Throwable {
-        String type = "update AuditFileStatus Con2";
         cstmtUpdateAuditFileStatusCon2.registerOutParameter(1, java.sql.Types.VARCHAR);
         cstmtUpdateAuditFileStatusCon2.registerOutParameter(2, java.sql.Types.BIGINT);
         cstmtUpdateAuditFileStatusCon2.setString(3, status);
